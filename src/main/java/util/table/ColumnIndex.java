@@ -27,18 +27,13 @@ class ColumnIndex implements Comparable<ColumnIndex> {
 	       throw new IllegalArgumentException(
 	    		   "No se puede obtener el índice en de letra de la columna " + index);
 	    }
-	    boolean zeroIndexed = false;
-	    if (!zeroIndexed) {
-	        if (index > 0) {
-	           index--;
-	        }
-	    }
+	    index--;
 	    int base = columnLetters.size();
 	    StringBuffer result = new StringBuffer();
 	    do {
-	    	// 65 is 'A'. Subtracting 1 after each division keeps every digit in 1..26, so 28
-	    	// yields B, then A, reversed to AB.
-	    	int mod = (index % base) + 65;
+	    	// Subtracting 1 after each division keeps every digit in 1..26, so 28 yields B, then A,
+	    	// reversed to AB.
+	    	int mod = (index % base) + 'A';
 	    	result.append((char) mod);
 	    	index = (index / base) - 1;
 	    } while (index >= 0);
