@@ -21,7 +21,7 @@ class CellAddress {
 	 * characters, so the letters must come first: "ab12" gives column AB, row 12.
 	 */
 	private void parseCellReference(String address) {
-		StringBuilder colName = new StringBuilder("");
+		StringBuilder colName = new StringBuilder();
 		int letters = 0;
 		for (char c:address.toUpperCase().toCharArray()) {			
 			if (ColumnIndex.isValidChar(c)) {

@@ -68,9 +68,7 @@ public class Table<T> {
 		CellAddress cellAddr = new CellAddress(row, column);
 		Row<T> rowObj = rows.get(cellAddr.getRowIndex());
 		if (rowObj == null) return false;
-		T cell = rowObj.getCell(cellAddr.getColumnIndex());
-		if (cell != null) return true;
-		return false;
+		return rowObj.getCell(cellAddr.getColumnIndex()) != null;
 	}
 	
 	public int getNumberOfRows() {
